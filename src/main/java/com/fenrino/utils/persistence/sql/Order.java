@@ -1,0 +1,3 @@
+package com.fenrino.utils.persistence.sql;
+
+public class Order {}
