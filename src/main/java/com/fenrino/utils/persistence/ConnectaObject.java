@@ -5,6 +5,7 @@ import com.fenrino.utils.Logger;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -41,7 +42,7 @@ public class ConnectaObject {
 			File file = new File(rootPath + "/datalog.txt");
 
 			FileOutputStream log = new FileOutputStream(file);
-			cpm.setLog(log);
+			cpm.getPool("local").setLog(new PrintWriter(log, true));
 			
 		} catch (IOException ioe) {	
 			Logger.dump("DataConnector has IO Problem by init ", ioe);
@@ -149,7 +150,7 @@ public class ConnectaObject {
 		}
 	}
 	public void destroy() {
-
+		cpm.release();
 	}
 	
 	/** releases connection back to the connection pool manager

@@ -4,7 +4,7 @@ package com.fenrino.utils.persistence;
 public class Initialiser {
 
 	public static String getRootPath() {
-		return "C:\\eclipse_workspace\\sqlTools";
+		return System.getProperty("rootPath", "C:\\eclipse_workspace\\sqlTools");
 	}
 
 }
