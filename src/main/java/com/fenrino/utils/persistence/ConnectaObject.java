@@ -11,6 +11,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
 import snaq.db.ConnectionPoolManager;
 
 /**Establishes a connection pool manager and provides methods for
@@ -70,7 +73,7 @@ public class ConnectaObject {
 	 * @return ResultSet from the query
 	 */
 	public java.sql.ResultSet makeQuery(Connection connection, String Querystring) {
-		ResultSet resultset = makeQuery(connection, Querystring, true);
+		ResultSet resultset = makeQuery(connection, Querystring, false);
 		return resultset;
 	} 
 	public java.sql.ResultSet makeQuery(Connection connection, String Querystring,boolean closeConnection) {
@@ -79,6 +82,13 @@ public class ConnectaObject {
 		try {
 			Statement stm = connection.createStatement();
 			resultset = stm.executeQuery(Querystring);
+			if (closeConnection) {
+				// copy the rows, as the result set closes with its connection
+				CachedRowSet rows = RowSetProvider.newFactory().createCachedRowSet();
+				rows.populate(resultset);
+				stm.close();
+				resultset = rows;
+			}
 
 		} // try 
 		catch (SQLException sqle) {
@@ -108,7 +118,7 @@ public class ConnectaObject {
 	}
 	public boolean makeStatement(Connection connection, String statementString) {
 	
-		return makeStatement(connection, statementString, true);
+		return makeStatement(connection, statementString, false);
 	}
 	public boolean makeStatement(Connection connection, String statementString,boolean closeConnection) {
 		boolean success = true;
@@ -116,6 +126,7 @@ public class ConnectaObject {
 		try {
 			Statement stm = connection.createStatement();
 			stm.executeUpdate(statementString);
+			stm.close();
 		} // try
 		catch (SQLException sqle) {
 			String conres = "SQL Problem executing query: ";

@@ -5,6 +5,7 @@ import com.fenrino.utils.persistence.sql.Insert;
 import com.fenrino.utils.persistence.sql.Queriable;
 import com.fenrino.utils.persistence.sql.Update;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.TreeMap;
 
@@ -44,11 +45,22 @@ public class ConnectaObjectTest extends TestCase {
 		Assert.assertTrue(this.connecta.makeStatement(update.getSQL()));
 
 		ResultSet rs = this.connecta.makeQuery("SELECT val1, val2 FROM tests ORDER BY val1");
+		Assert.assertTrue("the result should stay readable once the connection is back in the pool", rs.isBeforeFirst());
 		StringBuffer rows = new StringBuffer();
 		while (rs.next()) {
 			rows.append(rs.getString(1)).append("=").append(rs.getString(2)).append(";");
 		}
 		Assert.assertEquals("only the row of the condition should change", "a=one;b=changed;", rows.toString());
+	}
+
+	public void testCallerConnection() throws Exception {
+		Connection connection = this.connecta.getConnect();
+		Assert.assertTrue(this.connecta.makeStatement(connection, new Insert(row("a", "one")).getSQL()));
+		ResultSet rs = this.connecta.makeQuery(connection, "SELECT val2 FROM tests");
+		Assert.assertFalse("the caller's connection should stay open", connection.isClosed());
+		Assert.assertTrue(rs.next());
+		Assert.assertEquals("one", rs.getString(1));
+		this.connecta.endConnect(connection);
 	}
 
 	public void testErrors() {
