@@ -25,8 +25,7 @@ public abstract class Query {
 	
 	
 	protected String KeystoCSV(Object skip) {
-		CommaSeperatedValue csv = new CommaSeperatedValue(this.getQueriable().toTreeMap().keySet(),skip);
-		return csv.toString();
+		return new CommaSeperatedValue(this.getQueriable().toTreeMap().keySet(),skip).toString();
 	}
 	protected String EntriestoCSV(Object skip) {
 		
@@ -34,8 +33,7 @@ public abstract class Query {
 		if (skip != null) {
 			t.remove(skip);
 		}
-		CommaSeperatedValue csv = new CommaSeperatedValue(t.values());
-		return csv.toString();
+		return new CommaSeperatedValue(t.values()).toString();
 	}
 	public Conditions getConditions() {
 		return conditions;

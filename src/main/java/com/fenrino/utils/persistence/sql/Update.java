@@ -43,9 +43,7 @@ public class Update extends Query {
 	 */
 
 	private Object getCSV() {
-		TreeMap QueryTree = this.getQueriable().toTreeMap();
-		String csv = mapToUpdatePairList(QueryTree);
-		return csv;
+		return mapToUpdatePairList(this.getQueriable().toTreeMap());
 	}
 
 
